@@ -1,0 +1,89 @@
+package com.ralbevia.halolayanan.layanan_publik
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.ralbevia.halolayanan.R
+
+import kotlinx.android.synthetic.main.activity_layanan_publik2_publik.*
+
+class LayananPublik2Publik : AppCompatActivity() {
+    lateinit var nama2: TextView
+    lateinit var alamat2: TextView
+    lateinit var Etelp: EditText
+    lateinit var Eemail: EditText
+    lateinit var Epenjelasan: EditText
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_layanan_publik2_publik)
+
+        nama2 = findViewById(R.id.iniNama2)
+        alamat2 = findViewById(R.id.iniAlamat2)
+        Etelp = findViewById(R.id.eTelp)
+        Eemail = findViewById(R.id.eEmail)
+        Epenjelasan = findViewById(R.id.ePenjelasan)
+
+        val intent = intent
+        // With no extras the labels keep their layout text, which is then forwarded as "nama" and
+        // "alamat".
+        if (intent.extras != null) {
+            val bundle = intent.extras
+            // These keys must match what LayananPublikPublik puts; getString returns null for an
+            // absent key.
+            nama2.setText(bundle?.getString("nama2"))
+            alamat2.setText(bundle?.getString("alamat2"))
+
+        }
+
+        btnLanjut.setOnClickListener {
+            if (!validation()) {
+                return@setOnClickListener
+            } else {
+
+                val bundle = Bundle()
+                // ResponPublikPublik receives these five keys; the incoming "nama2" and "alamat2"
+                // are renamed here.
+                bundle.putString("nama", nama2.text.toString())
+                bundle.putString("alamat", alamat2.text.toString())
+                bundle.putString("telp", Etelp.text.toString())
+                bundle.putString("email", Eemail.text.toString())
+                bundle.putString("penjelasan", Epenjelasan.text.toString())
+
+                val intent = Intent(
+                    this,
+                    ResponPublikPublik::class.java
+                )
+                intent.putExtras(bundle)
+                startActivity(intent)
+            }
+        }
+    }
+
+
+    // The order is telephone, email, explanation. Only the first blank field is focused and
+    // flagged, and whitespace-only input counts as blank.
+    private fun validation(): Boolean {
+
+        if (eTelp.text.toString().isBlank()) {
+            eTelp.requestFocus()
+            eTelp.error = "Isi Nomor Telepon anda"
+            return false
+        } else if (eEmail.text.toString().isBlank()) {
+            eEmail.requestFocus()
+            eEmail.error = "Isi alamat Email anda"
+            return false
+        } else if (ePenjelasan.text.toString().isBlank()) {
+            ePenjelasan.requestFocus()
+            ePenjelasan.error = "Tolong beri penjelasan"
+            return false
+
+        }
+
+        return true
+    }
+}

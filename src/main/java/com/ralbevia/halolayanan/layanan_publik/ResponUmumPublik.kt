@@ -1,0 +1,76 @@
+package com.ralbevia.halolayanan.layanan_publik
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.ralbevia.halolayanan.MakasihActivity
+import com.ralbevia.halolayanan.R
+import com.ralbevia.halolayanan.sqlite_database.getDb
+import org.jetbrains.anko.db.insert
+
+class ResponUmumPublik : AppCompatActivity() {
+    var setujuCheck: Boolean = false
+    lateinit var idS: TextView
+    lateinit var namaS: TextView
+    lateinit var alamatS: TextView
+    lateinit var teleponS: TextView
+    lateinit var emailS: TextView
+    lateinit var penjelasanS: TextView
+    /**
+     * Stored in the role column to tag rows that this screen writes to table_layanan_umum.
+     */
+    val role = "umum_publik"
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout must be set before the lookups below, or findViewById has no views to find.
+        setContentView(R.layout.activity_respon_umum_publik)
+
+        namaS = findViewById(com.halolayanan.R.id.iniNama)
+        alamatS = findViewById(com.halolayanan.R.id.iniAlamat)
+        teleponS = findViewById(com.halolayanan.R.id.iniTelepon)
+        emailS = findViewById(com.halolayanan.R.id.iniEmail)
+        penjelasanS = findViewById(com.halolayanan.R.id.iniPenjelasan)
+
+        // Without extras the fields keep their layout text; a missing key gives null, which shows
+        // as empty text.
+        if (intent.extras != null){
+            namaS.text = intent.extras?.getString("nama")
+            alamatS.text = intent.extras?.getString("alamat")
+            teleponS.text = intent.extras?.getString("telp")
+            emailS.text = intent.extras?.getString("email")
+            penjelasanS.text = intent.extras?.getString("penjelasan")
+
+        }
+
+        // Only submit once the agreement box is ticked
+        findViewById<Button>(R.id.btnKirim).setOnClickListener {
+            // An unticked box makes the tap silent, with no row written and no navigation.
+            if(findViewById<CheckBox>(R.id.setuju_check).isChecked == true){
+                // The insert returns before the next screen starts, so the row is saved first.
+                insertDatabase()
+                val i = Intent(this, MakasihActivity::class.java)
+                startActivity(i)
+            }
+        }
+    }
+
+    fun insertDatabase(){
+        // use closes the database when the block ends, even if insert throws.
+        getDb(this).use {
+            insert("table_layanan_umum",
+                "nama" to findViewById<TextView>(R.id.iniNama).text.toString(),
+                "alamat_institusi" to findViewById<TextView>(R.id.iniAlamat).text.toString(),
+                "telepon" to findViewById<TextView>(R.id.iniTelepon).text.toString(),
+                "email" to findViewById<TextView>(R.id.iniEmail).text.toString(),
+                "penjelasan" to findViewById<TextView>(R.id.iniPenjelasan).text.toString(),
+                "role" to role
+                )
+            // Shown once insert returns, before the database is closed.
+            Toast.makeText(applicationContext, "Berhasil harusnya sih",Toast.LENGTH_SHORT).show()
+        }
+    }
+}
