@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.ralbevia.halolayanan.MakasihActivity
 import com.ralbevia.halolayanan.R
-import com.ralbevia.halolayanan.sqlite_database.getDb
+import com.ralbevia.halolayanan.sqlite_database.db
 
 import org.jetbrains.anko.db.insert
 
@@ -53,7 +53,7 @@ class ResponKhususInformasi : AppCompatActivity() {
      * closes the database handle after the insert, even if the insert throws.
      */
     fun insertDatabase(){
-            this.getDb().use {
+            this.db.use {
                 insert("table_layanan_khusus",
 
                     "nama" to findViewById<TextView>(R.id.iniNama).text.toString(),

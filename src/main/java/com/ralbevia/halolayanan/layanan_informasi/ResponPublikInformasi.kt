@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.ralbevia.halolayanan.MakasihActivity
 import com.ralbevia.halolayanan.R
-import com.ralbevia.halolayanan.sqlite_database.getDb
+import com.ralbevia.halolayanan.sqlite_database.db
 import org.jetbrains.anko.db.insert
 
 class ResponPublikInformasi : AppCompatActivity() {
@@ -47,7 +47,7 @@ class ResponPublikInformasi : AppCompatActivity() {
 
 
     fun insertDatabase(){
-        val database = this.getDb()
+        val database = this.db
         // Anko's use opens the database for this block and closes it afterwards.
         database.use {
             // Values are read back from the views, so they match what onCreate displayed.

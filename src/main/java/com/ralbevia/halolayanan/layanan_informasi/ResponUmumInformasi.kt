@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.ralbevia.halolayanan.MakasihActivity
 import com.ralbevia.halolayanan.R
-import com.ralbevia.halolayanan.sqlite_database.getDb
+import com.ralbevia.halolayanan.sqlite_database.db
 import org.jetbrains.anko.db.insert
 
 class ResponUmumInformasi : AppCompatActivity() {
@@ -47,7 +47,7 @@ class ResponUmumInformasi : AppCompatActivity() {
 
 
     fun insertDatabase(){
-        val database = this.getDb()
+        val database = this.db
         // Anko opens the database only for this block and closes it when the block ends.
         database.use {
             insert(

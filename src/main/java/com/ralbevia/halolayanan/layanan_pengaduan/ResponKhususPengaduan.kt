@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.ralbevia.halolayanan.MakasihActivity
 import com.ralbevia.halolayanan.R
-import com.ralbevia.halolayanan.sqlite_database.getDb
+import com.ralbevia.halolayanan.sqlite_database.db
 import org.jetbrains.anko.db.insert
 
 class ResponKhususPengaduan : AppCompatActivity() {
@@ -48,7 +48,7 @@ class ResponKhususPengaduan : AppCompatActivity() {
      * was shown. insert runs on the database that use supplies as its receiver.
      */
     fun insertDatabase(){
-        this.getDb().use{
+        this.db.use{
             insert("table_layanan_khusus",
                 "nama" to findViewById<TextView>(R.id.iniNama).text.toString(),
                 "alamat_institusi" to findViewById<TextView>(R.id.iniAlamat).text.toString(),

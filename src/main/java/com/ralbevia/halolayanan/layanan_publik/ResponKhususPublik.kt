@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.ralbevia.halolayanan.MakasihActivity
 import com.ralbevia.halolayanan.R
-import com.ralbevia.halolayanan.sqlite_database.getDb
+import com.ralbevia.halolayanan.sqlite_database.db
 import org.jetbrains.anko.db.insert
 
 class ResponKhususPublik : AppCompatActivity() {
@@ -44,7 +44,7 @@ class ResponKhususPublik : AppCompatActivity() {
      * what was shown. The role column tags every row as "khusus_publik".
      */
     fun insertDatabase(){
-        getDb().use {
+        db.use {
             insert("table_layanan_khusus",
                     "nama" to findViewById<TextView>(R.id.iniNama).text.toString(),
                     "alamat_institusi" to findViewById<TextView>(R.id.iniAlamat).text.toString(),

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.ralbevia.halolayanan.MakasihActivity
 import com.ralbevia.halolayanan.R
-import com.ralbevia.halolayanan.sqlite_database.getDb
+import com.ralbevia.halolayanan.sqlite_database.db
 import org.jetbrains.anko.db.insert
 
 class ResponPublikPublik : AppCompatActivity() {
@@ -48,7 +48,7 @@ class ResponPublikPublik : AppCompatActivity() {
 
     fun insertDatabase(){
         // use closes the database when the block ends, even if insert throws.
-        getDb(this).use {
+        db.use {
             insert("table_layanan_publik",
                 "nama" to findViewById<TextView>(R.id.iniNama).text.toString(),
                 "alamat_institusi" to findViewById<TextView>(R.id.iniAlamat).text.toString(),
