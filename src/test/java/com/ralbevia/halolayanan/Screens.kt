@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
+import com.ralbevia.halolayanan.sqlite_database.DatabaseHelper
+
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Test helpers that drive the app's screens the way a user does. */
@@ -36,11 +39,18 @@ fun Activity.texts(): List<String> =
 
 /** Clicks the shown view whose text is exactly [text]. */
 fun Activity.tap(text: String) {
-    val view = window.decorView.views().single { it is TextView && it.isShown && it.text.toString() == text }
+    val view = findViewById<View>(android.R.id.content).views().single { it is TextView && it.isShown && it.text.toString() == text }
     view.performClick()
     shadowOf(mainLooper).idle()
 }
 
 fun Activity.type(id: Int, text: String) {
     findViewById<EditText>(id).setText(text)
+}
+
+/** Every stored row of [table]: name, address, phone, email, explanation and role. */
+fun rows(table: String): List<List<String?>> = DatabaseHelper(RuntimeEnvironment.getApplication()).use {
+    rawQuery("SELECT nama, alamat_institusi, telepon, email, penjelasan, role FROM $table ORDER BY id", null).use { row ->
+        generateSequence { if (row.moveToNext()) (0 until 6).map { row.getString(it) } else null }.toList()
+    }
 }

@@ -34,7 +34,7 @@ class LayananAspirasi : AppCompatActivity() {
 
     fun buttonLanjut(view: View) {
         val radioGroup = findViewById<RadioGroup>(R.id.radio_group)
-        val radioButton = findViewById(radioGroup.checkedRadioButtonId) as RadioButton
+        val radioButton = findViewById(radioGroup.checkedRadioButtonId) as RadioButton?
         // Order maps rButton1, rButton2 and rButton3 to the Umum, Khusus and Publik screens.
         if(findViewById<RadioButton>(R.id.rButton1) == radioButton){
             startActivity(Intent(this, LayananUmumAspirasi::class.java))
@@ -45,7 +45,7 @@ class LayananAspirasi : AppCompatActivity() {
             startActivity(Intent(this, LayananPublikAspirasi::class.java))
 
         }else{
-            // Reached when the checked button is none of the three known ids.
+            // Reached when no button is checked, as the lookup above then gives null.
             Toast.makeText(applicationContext, "Silahkan pilih layanan", Toast.LENGTH_SHORT).show()
         }
     }

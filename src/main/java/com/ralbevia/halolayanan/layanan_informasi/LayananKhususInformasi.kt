@@ -30,7 +30,7 @@ class LayananKhususInformasi : AppCompatActivity() {
                 bundleCore2.putString("nama2", Enama.text.toString())
                 bundleCore2.putString("alamat2", Ealamat.text.toString())
 
-                val intent2 = Intent(this@LayananKhususInformasi, LayananUmum2Informasi::class.java)
+                val intent2 = Intent(this@LayananKhususInformasi, LayananKhusus2Informasi::class.java)
                 intent2.putExtras(bundleCore2)
                 startActivity(intent2)
             }

@@ -9,10 +9,10 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 
 import com.ralbevia.halolayanan.R
+import com.ralbevia.halolayanan.layanan_aspirasi.LayananPublik2Informasi
 
 /**
- * First form step. Collects name and address and hands them to LayananUmum2Informasi, the same
- * screen LayananUmumInformasi opens.
+ * First form step. Collects name and address and hands them to LayananPublik2Informasi.
  */
 class LayananPublikInformasi : AppCompatActivity() {
     lateinit var Enama : EditText
@@ -32,12 +32,12 @@ class LayananPublikInformasi : AppCompatActivity() {
                 if (!validation()) return
 
                 val bundle = Bundle()
-                // The keys "nama2" and "alamat2" must match what LayananUmum2Informasi reads, or
+                // The keys "nama2" and "alamat2" must match what LayananPublik2Informasi reads, or
                 // its labels stay empty.
                 bundle.putString("nama2", Enama.text.toString())
                 bundle.putString("alamat2", Ealamat.text.toString())
 
-                val intent = Intent(this@LayananPublikInformasi, LayananUmum2Informasi::class.java)
+                val intent = Intent(this@LayananPublikInformasi, LayananPublik2Informasi::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
             }

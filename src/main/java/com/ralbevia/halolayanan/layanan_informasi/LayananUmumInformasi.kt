@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ralbevia.halolayanan.R
 
 /**
- * Same flow as LayananPublikInformasi but with its own layout. Both screens feed
- * LayananUmum2Informasi under identical keys.
+ * Same flow as LayananPublikInformasi but with its own layout. It feeds LayananUmum2Informasi
+ * under the same keys.
  */
 class LayananUmumInformasi : AppCompatActivity() {
     lateinit var Enama : EditText
@@ -30,8 +30,7 @@ class LayananUmumInformasi : AppCompatActivity() {
                 if (!validation()) return
 
                 val bundle = Bundle()
-                // These keys must stay in step with LayananPublikInformasi and with what
-                // LayananUmum2Informasi reads.
+                // These keys must stay in step with what LayananUmum2Informasi reads.
                 bundle.putString("nama2", Enama.text.toString())
                 bundle.putString("alamat2", Ealamat.text.toString())
 
