@@ -2,6 +2,7 @@ package com.ralbevia.halolayanan
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,13 +20,18 @@ import org.robolectric.Shadows.shadowOf
 fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
     Robolectric.buildActivity(type, intent.setClassName("com.ralbevia.halolayanan", type.name)).setup().get()
 
-/** Starts the activity that this one asked for, with the intent it sent. */
+/** Starts the activity that this one asked for, with the intent it sent, parcelled as Android does. */
 fun Activity.follow(): Activity {
     val next = shadowOf(this).nextStartedActivity
     assertNotNull("no screen was opened", next)
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(next.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(type, next).setup().get()
+    val parcel = Parcel.obtain()
+    next.writeToParcel(parcel, 0)
+    parcel.setDataPosition(0)
+    val sent = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(type.classLoader) }
+    parcel.recycle()
+    return Robolectric.buildActivity(type, sent).setup().get()
 }
 
 fun Activity.nextStarted(): String? = shadowOf(this).nextStartedActivity?.component?.className
@@ -46,6 +52,11 @@ fun Activity.tap(text: String) {
 
 fun Activity.type(id: Int, text: String) {
     findViewById<EditText>(id).setText(text)
+}
+
+/** The extras that a step-2 screen hands its summary screen. */
+fun summaryExtras(values: List<String>): Intent = Intent().apply {
+    listOf("nama", "alamat", "telp", "email", "penjelasan").zip(values).forEach { (key, value) -> putExtra(key, value) }
 }
 
 /** Every stored row of [table]: name, address, phone, email, explanation and role. */

@@ -1,7 +1,6 @@
 package com.ralbevia.halolayanan
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.CheckBox
 
 import com.ralbevia.halolayanan.layanan_aspirasi.*
@@ -77,9 +76,7 @@ class SendRequestTest {
 
     @Test
     fun publikUmumSendsNothingWhileTheBoxIsUnticked() {
-        val keys = listOf("nama", "alamat", "telp", "email", "penjelasan")
-        val extras = Intent().apply { keys.zip(typed).forEach { (key, value) -> putExtra(key, value) } }
-        val summary = open(ResponUmumPublik::class.java, extras)
+        val summary = open(ResponUmumPublik::class.java, summaryExtras(typed))
         summary.tap("Kirim")
 
         assertNull(summary.nextStarted())
