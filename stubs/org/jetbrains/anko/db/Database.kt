@@ -74,8 +74,6 @@ private fun android.database.sqlite.SQLiteStatement.bindValue(index: Int, value:
     null -> bindNull(index)
     is Int -> bindLong(index, value.toLong())
     is Long -> bindLong(index, value)
-    is Double -> bindDouble(index, value)
-    is ByteArray -> bindBlob(index, value)
     else -> bindString(index, value.toString())
 }
 
