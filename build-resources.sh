@@ -8,7 +8,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/gen" "$target/assets"
 
 res_args=(-S src/main/res)
-packages=com.halolayanan
+packages=
 for aar in "$target"/aar/*.aar; do
     dir=$target/aar-unpacked/$(basename "$aar" .aar)
     rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
@@ -17,7 +17,7 @@ for aar in "$target"/aar/*.aar; do
     fi
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         res_args+=(-S "$dir/res")
-        packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+        packages+=${packages:+:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     fi
 done
 

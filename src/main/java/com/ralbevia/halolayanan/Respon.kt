@@ -25,11 +25,11 @@ class Respon : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_respon)
 
-        namaS = findViewById(com.halolayanan.R.id.iniNama)
-        alamatS = findViewById(com.halolayanan.R.id.iniAlamat)
-        teleponS = findViewById(com.halolayanan.R.id.iniTelepon)
-        emailS = findViewById(com.halolayanan.R.id.iniEmail)
-        penjelasanS = findViewById(com.halolayanan.R.id.iniPenjelasan)
+        namaS = findViewById(R.id.iniNama)
+        alamatS = findViewById(R.id.iniAlamat)
+        teleponS = findViewById(R.id.iniTelepon)
+        emailS = findViewById(R.id.iniEmail)
+        penjelasanS = findViewById(R.id.iniPenjelasan)
 
 
         // Keys must match what the sender put: "na", "alamat", "telp", "email" and "penjelasan". A

@@ -28,9 +28,9 @@ class LayananKhusus2Aspirasi : AppCompatActivity() {
         setContentView(R.layout.activity_layanan_khusus2_aspirasi)
         nama2 = findViewById(R.id.iniNama2)
         alamat2 = findViewById(R.id.iniAlamat2)
-        Etelp = findViewById(com.halolayanan.R.id.eTelp)
-        Eemail = findViewById(com.halolayanan.R.id.eEmail)
-        Epenjelasan = findViewById(com.halolayanan.R.id.ePenjelasan)
+        Etelp = findViewById(R.id.eTelp)
+        Eemail = findViewById(R.id.eEmail)
+        Epenjelasan = findViewById(R.id.ePenjelasan)
 
         // Without extras, the two labels keep their layout text. A missing key sets a label to
         // empty text.

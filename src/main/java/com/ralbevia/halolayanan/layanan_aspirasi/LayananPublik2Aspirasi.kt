@@ -27,9 +27,9 @@ class LayananPublik2Aspirasi : AppCompatActivity() {
         setContentView(R.layout.activity_layanan_publik2_aspirasi)
         nama2 = findViewById(R.id.iniNama2)
         alamat2 = findViewById(R.id.iniAlamat2)
-        Etelp = findViewById(com.halolayanan.R.id.eTelp)
-        Eemail = findViewById(com.halolayanan.R.id.eEmail)
-        Epenjelasan = findViewById(com.halolayanan.R.id.ePenjelasan)
+        Etelp = findViewById(R.id.eTelp)
+        Eemail = findViewById(R.id.eEmail)
+        Epenjelasan = findViewById(R.id.ePenjelasan)
 
         // Without extras, the two labels keep their layout text. A missing "nama2" or "alamat2"
         // key sets that label to empty text.

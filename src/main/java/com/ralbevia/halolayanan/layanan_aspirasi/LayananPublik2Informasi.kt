@@ -26,9 +26,9 @@ class LayananPublik2Informasi : AppCompatActivity() {
 
         nama2 = findViewById(R.id.iniNama2)
         alamat2 = findViewById(R.id.iniAlamat2)
-        Etelp = findViewById(com.halolayanan.R.id.eTelp)
-        Eemail = findViewById(com.halolayanan.R.id.eEmail)
-        Epenjelasan = findViewById(com.halolayanan.R.id.ePenjelasan)
+        Etelp = findViewById(R.id.eTelp)
+        Eemail = findViewById(R.id.eEmail)
+        Epenjelasan = findViewById(R.id.ePenjelasan)
 
 
         // The keys "nama2" and "alamat2" must match what the first step puts. A missing key gives

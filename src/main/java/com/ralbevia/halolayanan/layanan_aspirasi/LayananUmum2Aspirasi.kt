@@ -25,9 +25,9 @@ class LayananUmum2Aspirasi : AppCompatActivity() {
 
         nama2 = findViewById(R.id.iniNama2)
         alamat2 = findViewById(R.id.iniAlamat2)
-        Etelp = findViewById(com.halolayanan.R.id.eTelp)
-        Eemail = findViewById(com.halolayanan.R.id.eEmail)
-        Epenjelasan = findViewById(com.halolayanan.R.id.ePenjelasan)
+        Etelp = findViewById(R.id.eTelp)
+        Eemail = findViewById(R.id.eEmail)
+        Epenjelasan = findViewById(R.id.ePenjelasan)
 
 
         // A missing "nama2" or "alamat2" key gives null, and the TextView then shows empty text.

@@ -19,8 +19,8 @@ class LayananUmumAspirasi : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_layanan_umum_aspirasi)
 
-        Enama = findViewById(com.halolayanan.R.id.eNamaLengkap)
-        Ealamat = findViewById(com.halolayanan.R.id.eAlamatInstitusi)
+        Enama = findViewById(R.id.eNamaLengkap)
+        Ealamat = findViewById(R.id.eAlamatInstitusi)
 
         val btnLanjut = findViewById<Button>(R.id.btnLanjut)
         btnLanjut.setOnClickListener {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import com.halolayanan.R
+import com.ralbevia.halolayanan.R
 import com.ralbevia.halolayanan.MakasihActivity
 import com.ralbevia.halolayanan.sqlite_database.db
 import kotlinx.android.synthetic.main.activity_respon_khusus_aspirasi.*

@@ -27,11 +27,11 @@ class ResponUmumInformasi : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_respon_umum_informasi)
 
-        namaS = findViewById(com.halolayanan.R.id.iniNama)
-        alamatS = findViewById(com.halolayanan.R.id.iniAlamat)
-        teleponS = findViewById(com.halolayanan.R.id.iniTelepon)
-        emailS = findViewById(com.halolayanan.R.id.iniEmail)
-        penjelasanS = findViewById(com.halolayanan.R.id.iniPenjelasan)
+        namaS = findViewById(R.id.iniNama)
+        alamatS = findViewById(R.id.iniAlamat)
+        teleponS = findViewById(R.id.iniTelepon)
+        emailS = findViewById(R.id.iniEmail)
+        penjelasanS = findViewById(R.id.iniPenjelasan)
 
 
         // A missing key sets null, shown as empty text, and is later stored as an empty string.

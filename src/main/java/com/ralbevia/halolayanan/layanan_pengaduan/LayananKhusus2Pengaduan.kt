@@ -25,9 +25,9 @@ class LayananKhusus2Pengaduan : AppCompatActivity() {
         setContentView(R.layout.activity_layanan_khusus2_pengaduan)
         nama2 = findViewById(R.id.iniNama2)
         alamat2 = findViewById(R.id.iniAlamat2)
-        Etelp = findViewById(com.halolayanan.R.id.eTelp)
-        Eemail = findViewById(com.halolayanan.R.id.eEmail)
-        Epenjelasan = findViewById(com.halolayanan.R.id.ePenjelasan)
+        Etelp = findViewById(R.id.eTelp)
+        Eemail = findViewById(R.id.eEmail)
+        Epenjelasan = findViewById(R.id.ePenjelasan)
 
         // Keys must match those LayananKhususPengaduan puts; a missing key gives null and leaves
         // the label empty.

@@ -18,8 +18,8 @@ class LayananKhususPengaduan : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_layanan_khusus_pengaduan)
-        Enama = findViewById(com.halolayanan.R.id.eNamaLengkap)
-        Ealamat = findViewById(com.halolayanan.R.id.eAlamatInstitusi)
+        Enama = findViewById(R.id.eNamaLengkap)
+        Ealamat = findViewById(R.id.eAlamatInstitusi)
 
         findViewById<Button>(R.id.btnLanjut).setOnClickListener {
             if(!validation()){

@@ -25,9 +25,9 @@ class LayananPublik2Pengaduan : AppCompatActivity() {
         setContentView(R.layout.activity_layanan_publik2_pengaduan)
         nama2 = findViewById(R.id.iniNama2)
         alamat2 = findViewById(R.id.iniAlamat2)
-        Etelp = findViewById(com.halolayanan.R.id.eTelp)
-        Eemail = findViewById(com.halolayanan.R.id.eEmail)
-        Epenjelasan = findViewById(com.halolayanan.R.id.ePenjelasan)
+        Etelp = findViewById(R.id.eTelp)
+        Eemail = findViewById(R.id.eEmail)
+        Epenjelasan = findViewById(R.id.ePenjelasan)
 
         // Keys "nama2" and "alamat2" must match those the previous screen puts; a missing key
         // gives null and leaves the label empty.

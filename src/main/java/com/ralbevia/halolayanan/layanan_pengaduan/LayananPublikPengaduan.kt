@@ -14,8 +14,8 @@ class LayananPublikPengaduan : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_layanan_publik_pengaduan)
 
-        Enama = findViewById(com.halolayanan.R.id.eNamaLengkap)
-        Ealamat = findViewById(com.halolayanan.R.id.eAlamatInstitusi)
+        Enama = findViewById(R.id.eNamaLengkap)
+        Ealamat = findViewById(R.id.eAlamatInstitusi)
         // Values are read only after validation passes, so the next screen never gets a blank name
         // or address.
         findViewById<Button>(R.id.btnLanjut).setOnClickListener{

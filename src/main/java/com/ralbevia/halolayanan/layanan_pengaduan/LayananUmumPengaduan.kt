@@ -14,8 +14,8 @@ class LayananUmumPengaduan : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_layanan_umum_pengaduan)
 
-        Enama = findViewById(com.halolayanan.R.id.eNamaLengkap)
-        Ealamat = findViewById(com.halolayanan.R.id.eAlamatInstitusi)
+        Enama = findViewById(R.id.eNamaLengkap)
+        Ealamat = findViewById(R.id.eAlamatInstitusi)
         findViewById<Button>(R.id.btnLanjut).setOnClickListener{
             if(!validation()) return@setOnClickListener
             val bundle = Bundle()

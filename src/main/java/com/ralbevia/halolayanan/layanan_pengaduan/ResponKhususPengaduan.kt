@@ -26,11 +26,11 @@ class ResponKhususPengaduan : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_respon_khusus_pengaduan)
-        namaS = findViewById(com.halolayanan.R.id.iniNama)
-        alamatS = findViewById(com.halolayanan.R.id.iniAlamat)
-        teleponS = findViewById(com.halolayanan.R.id.iniTelepon)
-        emailS = findViewById(com.halolayanan.R.id.iniEmail)
-        penjelasanS = findViewById(com.halolayanan.R.id.iniPenjelasan)
+        namaS = findViewById(R.id.iniNama)
+        alamatS = findViewById(R.id.iniAlamat)
+        teleponS = findViewById(R.id.iniTelepon)
+        emailS = findViewById(R.id.iniEmail)
+        penjelasanS = findViewById(R.id.iniPenjelasan)
 
         // With no extras the labels keep their layout text, and insertDatabase saves that text.
         if(intent.extras != null){

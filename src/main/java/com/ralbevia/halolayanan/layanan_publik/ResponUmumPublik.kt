@@ -29,11 +29,11 @@ class ResponUmumPublik : AppCompatActivity() {
         // The layout must be set before the lookups below, or findViewById has no views to find.
         setContentView(R.layout.activity_respon_umum_publik)
 
-        namaS = findViewById(com.halolayanan.R.id.iniNama)
-        alamatS = findViewById(com.halolayanan.R.id.iniAlamat)
-        teleponS = findViewById(com.halolayanan.R.id.iniTelepon)
-        emailS = findViewById(com.halolayanan.R.id.iniEmail)
-        penjelasanS = findViewById(com.halolayanan.R.id.iniPenjelasan)
+        namaS = findViewById(R.id.iniNama)
+        alamatS = findViewById(R.id.iniAlamat)
+        teleponS = findViewById(R.id.iniTelepon)
+        emailS = findViewById(R.id.iniEmail)
+        penjelasanS = findViewById(R.id.iniPenjelasan)
 
         // Without extras the fields keep their layout text; a missing key gives null, which shows
         // as empty text.
