@@ -12,7 +12,6 @@ import com.ralbevia.halolayanan.layanan_publik.LayananPublik
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -27,7 +26,7 @@ class StartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launch.component!!.className) as Class<Activity>
-        val home = Robolectric.buildActivity(type, launch).setup().get()
+        val home = open(type, launch)
 
         println("${home.title} (${type.simpleName}) shows:")
         home.texts().forEach { println("  $it") }
