@@ -72,3 +72,10 @@ class DatabaseHelper(context: Context) : ManagedSQLiteOpenHelper(context, "datab
     }
 
 }
+
+/**
+ * Each read builds a new DatabaseHelper from the application context rather than calling
+ * getInstance.
+ */
+val Context.db: DatabaseHelper
+    get() = DatabaseHelper(applicationContext)
