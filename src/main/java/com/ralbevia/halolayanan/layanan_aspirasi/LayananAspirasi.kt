@@ -11,10 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.ralbevia.halolayanan.R
 
-/**
- * Takes a View so it fits the android:onClick handler shape. The checked id is read at tap time,
- * not taken from the listener.
- */
 class LayananAspirasi : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,14 +23,18 @@ class LayananAspirasi : AppCompatActivity() {
 
         radioGroup.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-                val radioButton = findViewById(checkedId) as RadioButton
+                val radioButton: RadioButton = findViewById(checkedId)
             }
         })
     }
 
+    /**
+     * Takes a View so it fits the android:onClick handler shape. The checked id is read at tap
+     * time, not taken from the listener.
+     */
     fun buttonLanjut(view: View) {
         val radioGroup = findViewById<RadioGroup>(R.id.radio_group)
-        val radioButton = findViewById(radioGroup.checkedRadioButtonId) as RadioButton?
+        val radioButton: RadioButton? = findViewById(radioGroup.checkedRadioButtonId)
         // Order maps rButton1, rButton2 and rButton3 to the Umum, Khusus and Publik screens.
         if(findViewById<RadioButton>(R.id.rButton1) == radioButton){
             startActivity(Intent(this, LayananUmumAspirasi::class.java))

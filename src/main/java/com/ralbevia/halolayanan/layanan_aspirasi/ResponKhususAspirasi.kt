@@ -23,7 +23,7 @@ class ResponKhususAspirasi : AppCompatActivity() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(com.ralbevia.halolayanan.R.layout.activity_respon_khusus_aspirasi)
+        setContentView(R.layout.activity_respon_khusus_aspirasi)
 
         namaS = findViewById(R.id.iniNama)
         alamatS = findViewById(R.id.iniAlamat)

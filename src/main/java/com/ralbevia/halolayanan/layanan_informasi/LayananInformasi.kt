@@ -16,7 +16,7 @@ class LayananInformasi : AppCompatActivity() {
         setContentView(R.layout.activity_layanan_informasi)
 
         val radioGroup: RadioGroup = findViewById(R.id.radio_group)
-        radioGroup!!.setOnCheckedChangeListener {group, checkId ->
+        radioGroup.setOnCheckedChangeListener {group, checkId ->
             val radio: RadioButton = findViewById(checkId)
         }
     }
@@ -25,7 +25,7 @@ class LayananInformasi : AppCompatActivity() {
     fun buttonLanjut (view: View) {
         val radioGroup: RadioGroup = findViewById(R.id.radio_group)
         // null when no option is selected
-        val radioButton: RadioButton? = findViewById(radioGroup!!.checkedRadioButtonId)
+        val radioButton: RadioButton? = findViewById(radioGroup.checkedRadioButtonId)
         if (rButton1 == radioButton){
             val i = Intent(this, LayananUmumInformasi::class.java)
             startActivity(i)
