@@ -36,8 +36,7 @@ class ResponUmumAspirasi : AppCompatActivity() {
         // their layout text. Keys must match the sender's bundle: "nama", "alamat", "telp",
         // "email", "penjelasan".
         if (intent.extras != null){
-            val i = intent
-            val extra = i.extras
+            val extra = intent.extras
             namaS.text = extra?.getString("nama")
             alamatS.text = extra?.getString("alamat")
             teleponS.text = extra?.getString("telp")

@@ -30,8 +30,7 @@ class LayananKhusus2Informasi : AppCompatActivity() {
         // Only "nama2" and "alamat2" arrive here. Phone, email and explanation are entered on this
         // screen.
         if (intent.extras != null){
-            val i = intent
-            val extra = i?.extras
+            val extra = intent.extras
             nama2.text = extra?.getString("nama2")
             alamat2.text = extra?.getString("alamat2")
         }

@@ -47,9 +47,8 @@ class ResponPublikInformasi : AppCompatActivity() {
 
 
     fun insertDatabase(){
-        val database = this.db
         // Anko's use opens the database for this block and closes it afterwards.
-        database.use {
+        db.use {
             // Values are read back from the views, so they match what onCreate displayed.
             insert(
                 "table_layanan_publik",

@@ -47,9 +47,8 @@ class ResponUmumInformasi : AppCompatActivity() {
 
 
     fun insertDatabase(){
-        val database = this.db
         // Anko opens the database only for this block and closes it when the block ends.
-        database.use {
+        db.use {
             insert(
                 "table_layanan_umum",
                 "nama" to findViewById<TextView>(R.id.iniNama).text.toString(),

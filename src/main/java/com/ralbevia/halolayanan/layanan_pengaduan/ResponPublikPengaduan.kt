@@ -35,9 +35,8 @@ class ResponPublikPengaduan : AppCompatActivity() {
         penjelasanS = findViewById(R.id.iniPenjelasan)
 
         // With no extras, the fields keep their layout text, and insertDatabase stores that text.
-        if(getIntent().extras != null) {
-            val INTENT = intent
-            val bundle: Bundle? = INTENT.extras
+        if(intent.extras != null) {
+            val bundle: Bundle? = intent.extras
 
             namaS.text = bundle?.getString("nama")
             alamatS.text = bundle?.getString("alamat")

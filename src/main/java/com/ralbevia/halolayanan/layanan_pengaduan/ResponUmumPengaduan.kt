@@ -36,9 +36,8 @@ class ResponUmumPengaduan : AppCompatActivity() {
 
         // Missing extras leave the layout's own text in place, and that text is what gets
         // inserted.
-        if(getIntent().extras != null) {
-            val INTENT = intent
-            val bundle: Bundle? = INTENT.extras
+        if(intent.extras != null) {
+            val bundle: Bundle? = intent.extras
 
             namaS.text = bundle?.getString("nama")
             // The "alamat" extra ends up in the "alamat_institusi" column.

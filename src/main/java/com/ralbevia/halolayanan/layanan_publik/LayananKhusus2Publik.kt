@@ -29,7 +29,6 @@ class LayananKhusus2Publik : AppCompatActivity() {
             Eemail = findViewById(R.id.eEmail)
             Epenjelasan = findViewById(R.id.ePenjelasan)
 
-        val intent = intent
             // Without extras the two labels keep their layout text, and that text is what gets
             // forwarded below.
             if (intent.extras != null) {

@@ -28,7 +28,6 @@ class LayananPublik2Publik : AppCompatActivity() {
         Eemail = findViewById(R.id.eEmail)
         Epenjelasan = findViewById(R.id.ePenjelasan)
 
-        val intent = intent
         // With no extras the labels keep their layout text, which is then forwarded as "nama" and
         // "alamat".
         if (intent.extras != null) {
