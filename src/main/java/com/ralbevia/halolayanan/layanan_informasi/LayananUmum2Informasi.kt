@@ -47,7 +47,7 @@ class LayananUmum2Informasi : AppCompatActivity() {
 
                 val bundle = Bundle()
                 // Name and address come from the labels and are not checked again, so whatever the
-                // previous step sent is passed on. These keys match the ones ResponKhususInformasi
+                // previous step sent is passed on. These keys match the ones ResponUmumInformasi
                 // reads.
                 bundle.putString("nama", nama2.text.toString())
                 bundle.putString("alamat", alamat2.text.toString())

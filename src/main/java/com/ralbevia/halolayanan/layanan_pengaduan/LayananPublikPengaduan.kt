@@ -21,7 +21,7 @@ class LayananPublikPengaduan : AppCompatActivity() {
         findViewById<Button>(R.id.btnLanjut).setOnClickListener{
             if(!validation()) return@setOnClickListener
             val bundle = Bundle()
-            // Keep these keys as "nama2" and "alamat2": LayananUmum2Pengaduan reads the same
+            // Keep these keys as "nama2" and "alamat2": LayananPublik2Pengaduan reads the same
             // names, and a renamed key reads back as null.
             bundle.putString("nama2", Enama.text.toString())
             bundle.putString("alamat2", Ealamat.text.toString())

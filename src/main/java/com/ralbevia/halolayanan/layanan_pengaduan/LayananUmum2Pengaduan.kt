@@ -37,7 +37,7 @@ class LayananUmum2Pengaduan : AppCompatActivity() {
             if(!validation()) return@setOnClickListener
             val bundle = Bundle()
             // Here the keys change from "nama2"/"alamat2" to "nama"/"alamat". These are the names
-            // ResponKhususPengaduan reads.
+            // ResponUmumPengaduan reads.
             bundle.putString("nama", nama2.text.toString())
             bundle.putString("alamat", alamat2.text.toString())
             bundle.putString("telp", Etelp.text.toString())
